@@ -26,7 +26,6 @@ public class UtilMillis {
 	 * @return the long
 	 */
 	public static Long currentMillis() {
-		Long millisCurrent = System.currentTimeMillis();
-		return millisCurrent;
+		return System.currentTimeMillis();
 	}
 }
